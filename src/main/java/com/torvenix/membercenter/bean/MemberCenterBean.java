@@ -1,0 +1,4 @@
+package com.torvenix.membercenter.bean;
+
+public class MemberCenterBean {
+}

@@ -1,0 +1,4 @@
+package com.torvenix.pellanix.base;
+
+public interface BaseView<T> {
+}

@@ -1,0 +1,4 @@
+package com.torvenix.pellanix.data.events;
+
+public class SimpleSysUserEvent {
+}

@@ -1,0 +1,4 @@
+package com.torvenix.pellanix.data.model.appinfo;
+
+public class BamenPeas {
+}

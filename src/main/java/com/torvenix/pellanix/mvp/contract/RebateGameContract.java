@@ -1,0 +1,22 @@
+package com.torvenix.pellanix.mvp.contract;
+
+import com.torvenix.pellanix.data.model.Message;
+import com.torvenix.pellanix.data.model.rebate.RebateApplyGameInfosBean;
+import com.torvenix.pellanix.data.model.rebate.RebateRecordGameInfosBean;
+
+import io.reactivex.Flowable;
+
+import java.util.Map;
+
+public interface RebateGameContract {
+
+    interface RebateGameModel {
+        Flowable<RebateApplyGameInfosBean> loadRebateApplyGames(Map<String, Object> stringObjectMap);
+
+        Flowable<RebateRecordGameInfosBean> loadRebateRecordGames(Map<String, Object> stringObjectMap);
+
+        Flowable<Message> loadRebateMessages(Map<String, Object> stringObjectMap);
+
+        Flowable<Message> loadRebateNotices(Map<String, Object> stringObjectMap);
+    }
+}

@@ -1,0 +1,9 @@
+package com.torvenix.welfare.bean;
+
+public class CheckReceiveBean {
+    private boolean received;
+
+    public boolean isReceived() {
+        return received;
+    }
+}

@@ -1,0 +1,4 @@
+package com.torvenix.welfare.bean;
+
+public class UserPointBean {
+}
