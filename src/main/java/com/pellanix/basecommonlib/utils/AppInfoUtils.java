@@ -121,10 +121,10 @@ public class AppInfoUtils {
     public static String getChannelCode(Context context) {
         String channel = getChannel(context);
         int channelCode;
-        // The switch needs a non-null channel, because a String switch on null throws
-        // NullPointerException. A null comes back from getChannel when both the context and the
-        // application are null, or when the lookup fails.
-        switch(channel) {
+        // A String switch on null throws NullPointerException, so a null channel is switched as "".
+        // A null comes back from getChannel when both the context and the application are null,
+        // or when the lookup fails.
+        switch(channel == null ? "" : channel) {
             case "3GAndroid":
                 channelCode = 1;
                 break;
@@ -207,8 +207,8 @@ public class AppInfoUtils {
             case "hgyx":
                 channelCode = 401;
                 break;
-            // Any channel not listed, including an empty string, maps to 400. getHgChannelCode
-            // uses the same fallback, so 400 does not tell the two tables apart.
+            // Any channel not listed, including an empty string or null, maps to 400.
+            // getHgChannelCode uses the same fallback, so 400 does not tell the two tables apart.
             default:
                 channelCode = 400;
         }
@@ -218,9 +218,9 @@ public class AppInfoUtils {
     public static String getHgChannelCode(Context context) {
         String channel = getChannel(context);
         int channelCode;
-        // Same null precondition as getChannelCode. The codes skip ranges, for example 445 then
-        // 449 and 468 then 488, so they cannot be worked out from the case order.
-        switch (channel) {
+        // A null channel is switched as "", as in getChannelCode. The codes skip ranges, for example
+        // 445 then 449 and 468 then 488, so they cannot be worked out from the case order.
+        switch (channel == null ? "" : channel) {
             case "hgyx":
                 channelCode = 402;
                 break;

@@ -61,6 +61,9 @@ public class AppInfoUtilsTest {
         setChannel("unlisted");
         assertEquals("400", AppInfoUtils.getChannelCode(app));
         assertEquals("400", AppInfoUtils.getHgChannelCode(app));
+        setChannel(null);
+        assertEquals("400", AppInfoUtils.getChannelCode(app));
+        assertEquals("400", AppInfoUtils.getHgChannelCode(app));
     }
 
     @Test
