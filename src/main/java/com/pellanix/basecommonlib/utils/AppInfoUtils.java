@@ -20,9 +20,8 @@ public class AppInfoUtils {
     public static String getVersionName(Context context) {
         String versionName = "";
         try {
-            String pk = context.getPackageName();
             PackageInfo pinfo = context.getPackageManager().getPackageInfo(
-                    pk, 0);
+                    context.getPackageName(), 0);
             versionName = pinfo.versionName;
             // Both a null and an empty versionName come back as "", so callers never get null from
             // this method.
@@ -440,19 +439,19 @@ public class AppInfoUtils {
     public static String getAppChannelId(Context context) {
         // This table is always read first and is replaced only in modes 1 to 4. Those modes
         // therefore read the manifest channel twice.
-        String channleId = getChannelCode(context);
+        String channelId = getChannelCode(context);
         // Modes 1, 2, 3 and 4 use the Hg table; every other mode value keeps the general code.
         switch (EnvironmentState.mode) {
             case 1:
             case 2:
             case 3:
             case 4:
-                channleId = getHgChannelCode(context);
+                channelId = getHgChannelCode(context);
                 break;
             default:
                 break;
         }
-        return channleId;
+        return channelId;
     }
 
     /**
