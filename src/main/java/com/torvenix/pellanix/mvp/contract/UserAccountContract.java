@@ -20,7 +20,7 @@ public interface UserAccountContract {
 
         Call<DataObject<RefreshTokenInfo>> refreshToken(String token);
 
-        Call<UserEntity> loginAccount(String username, String password, String username2, String[] otherParams);
+        Call<UserEntity> loginAccount(String type, String username, String password, String[] otherParams);
 
         Flowable<DataObject<BmNewUserInfo>> registerUser(Map<String, Object> params);
 

@@ -42,12 +42,12 @@ public class UserAccountRepository implements UserAccountContract.UserAccountMod
     }
 
     /**
-     * All four arguments pass through in order. username and username2 are separate values, so a
+     * All four arguments pass through in order. username and password are separate values, so a
      * swap still compiles.
      */
     @Override
-    public Call<UserEntity> loginAccount(String username, String password, String username2, String[] otherParams) {
-        return UserModule.getInstance().login(username,password,username2,otherParams);
+    public Call<UserEntity> loginAccount(String type, String username, String password, String[] otherParams) {
+        return UserModule.getInstance().login(type,username,password,otherParams);
     }
 
     
