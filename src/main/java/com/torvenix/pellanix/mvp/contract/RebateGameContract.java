@@ -11,12 +11,12 @@ import java.util.Map;
 public interface RebateGameContract {
 
     interface RebateGameModel {
-        Flowable<RebateApplyGameInfosBean> loadRebateApplyGames(Map<String, Object> stringObjectMap);
+        Flowable<RebateApplyGameInfosBean> loadRebateApplyGames(Map<String, Object> parameters);
 
-        Flowable<RebateRecordGameInfosBean> loadRebateRecordGames(Map<String, Object> stringObjectMap);
+        Flowable<RebateRecordGameInfosBean> loadRebateRecordGames(Map<String, Object> parameters);
 
-        Flowable<Message> loadRebateMessages(Map<String, Object> stringObjectMap);
+        Flowable<Message> loadRebateMessages(Map<String, Object> parameters);
 
-        Flowable<Message> loadRebateNotices(Map<String, Object> stringObjectMap);
+        Flowable<Message> loadRebateNotices(Map<String, Object> parameters);
     }
 }

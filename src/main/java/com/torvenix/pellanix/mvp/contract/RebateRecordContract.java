@@ -12,7 +12,7 @@ import java.util.Map;
 public interface RebateRecordContract {
 
     interface RebateRecordModel {
-        Flowable<RebateApplyRecordBean> loadRebateRecords(Map<String, Object> stringObjectMap);
+        Flowable<RebateApplyRecordBean> loadRebateRecords(Map<String, Object> parameters);
 
         Observable<DataObject<CommonSingleConfig>> loadRebateConfig(String methodName);
     }

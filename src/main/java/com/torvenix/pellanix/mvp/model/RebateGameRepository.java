@@ -19,25 +19,25 @@ public class RebateGameRepository implements RebateGameContract.RebateGameModel 
      * Both game loads return bare beans without a DataObject wrapper.
      */
     @Override
-    public Flowable<RebateApplyGameInfosBean> loadRebateApplyGames(Map<String, Object> stringObjectMap) {
-        return ContentModule.getInstance().getRebateApplyGames(stringObjectMap);
+    public Flowable<RebateApplyGameInfosBean> loadRebateApplyGames(Map<String, Object> parameters) {
+        return ContentModule.getInstance().getRebateApplyGames(parameters);
     }
 
     @Override
-    public Flowable<RebateRecordGameInfosBean> loadRebateRecordGames(Map<String, Object> stringObjectMap) {
-        return ContentModule.getInstance().getRebateRecordGames(stringObjectMap);
+    public Flowable<RebateRecordGameInfosBean> loadRebateRecordGames(Map<String, Object> parameters) {
+        return ContentModule.getInstance().getRebateRecordGames(parameters);
     }
 
     /**
      * Messages and notices both return Flowable of Message; only the module method differs.
      */
     @Override
-    public Flowable<Message> loadRebateMessages(Map<String, Object> stringObjectMap) {
-        return ContentModule.getInstance().getRebateMessages(stringObjectMap);
+    public Flowable<Message> loadRebateMessages(Map<String, Object> parameters) {
+        return ContentModule.getInstance().getRebateMessages(parameters);
     }
 
     @Override
-    public Flowable<Message> loadRebateNotices(Map<String, Object> stringObjectMap) {
-        return ContentModule.getInstance().getRebateNotices(stringObjectMap);
+    public Flowable<Message> loadRebateNotices(Map<String, Object> parameters) {
+        return ContentModule.getInstance().getRebateNotices(parameters);
     }
 }

@@ -21,8 +21,8 @@ public class RebateRecordRepository implements RebateRecordContract.RebateRecord
      * Returns a bare bean with no DataObject wrapper.
      */
     @Override
-    public Flowable<RebateApplyRecordBean> loadRebateRecords(Map<String, Object> stringObjectMap) {
-        return ContentModule.getInstance().getRebateRecords(stringObjectMap);
+    public Flowable<RebateApplyRecordBean> loadRebateRecords(Map<String, Object> parameters) {
+        return ContentModule.getInstance().getRebateRecords(parameters);
     }
 
     /**
