@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs A1 to A5 through the app's manifest and its BaseApplication.
+ * AppInfoUtils through the app's manifest and its BaseApplication.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoUtilsTest {

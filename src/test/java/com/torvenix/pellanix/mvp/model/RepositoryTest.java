@@ -66,7 +66,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Jobs B1 to B11: each repository call goes through its module to a MockWebServer backend.
+ * Each repository call goes through its module to a MockWebServer backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepositoryTest {
